@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class Captcha(val id: Long = 0, val image: String? = null)

@@ -1,0 +1,8 @@
+package com.lannoren.appmakerstorenative.data.entity.rpc
+
+data class JsonRpcResponse(
+    val jsonrpc: String? = null,
+    val result: Any? = null,
+    val error: Any? = null,
+    val id: Long = 0
+)

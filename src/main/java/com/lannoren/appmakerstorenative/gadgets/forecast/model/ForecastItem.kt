@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.forecast.model
+
+data class ForecastItem(val id: Long = 0)

@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.gadgets.notificator.model
+
+data class Template(
+    val id: Long = 0,
+    val name: String? = null,
+    val templates: List<TemplateItem>? = null
+)
