@@ -14,7 +14,7 @@ import java.util.Locale
  * Spinner rows for one TADropDown's options: the option's name, followed by its price in the
  * given currency unless the price is 0.
  */
-class TakeAwayDropDownsAdapter(val currency: String?) : BaseAdapter() {
+class TakeAwayDropDownsAdapter(private val currency: String?) : BaseAdapter() {
 
     private var options: List<TADropDownOption> = emptyList()
 
