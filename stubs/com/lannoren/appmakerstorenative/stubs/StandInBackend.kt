@@ -41,10 +41,10 @@ class StandInBackend : Dispatcher() {
         }
         val body = readBody(request)
         return when (method) {
-            "GET" -> documents[key]?.let { answer(200, it) } ?: listUnder(key)?.let { answer(200, it) } ?: notFound()
+            "GET" -> read(key)
             "POST" -> {
                 // A body that is no object can't take an id, so it is read as a query.
-                val created = body as? JsonObject ?: return listUnder(key)?.let { answer(200, it) } ?: notFound()
+                val created = body as? JsonObject ?: return read(key)
                 created.addProperty("id", ++lastId)
                 documents["$key/$lastId"] = created
                 answer(200, created)
@@ -64,6 +64,8 @@ class StandInBackend : Dispatcher() {
 
     private fun isPayment(key: String) = key.contains("/purchase/") || key.contains("/cart/confirm") ||
             key.contains("/midtrans/") || key.contains("/add_card") || key.endsWith("/take_away/subscriptions")
+
+    private fun read(key: String) = (documents[key] ?: listUnder(key))?.let { answer(200, it) } ?: notFound()
 
     private fun listUnder(key: String): JsonArray? {
         val children = documents.keys.filter {
