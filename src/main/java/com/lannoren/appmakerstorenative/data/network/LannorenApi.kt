@@ -324,7 +324,7 @@ interface LannorenApi {
     ): RealmTakeAwayItem
 
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/take_away/categories/{category-id}.json")
-    fun getTakeAwaCategoryById(
+    fun getTakeAwayCategoryById(
         @Path("added-widget-id") addedWidgetId: Long,
         @Path("category-id") categoryId: Long
     ): RealmTakeAwayItem
