@@ -791,7 +791,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(
         @Path("added-widget-id") addedWidgetId: Long,
-        @Path("participation_id") programId: Long?
+        @Path("participation_id") participationId: Long?
     ): Participation
 
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations.json")
