@@ -311,7 +311,7 @@ interface LannorenApi {
     fun getTakeAwayTabsItems(@Path("added-widget-id") addedWidgetId: Long): TakeAwayTabsGadgetItems
 
     /**
-     * sequence fills a path segment, so it must be a name the server routes, the two the
+     * sequence fills a path segment, so it must be a name the server routes: next or prev, as the
      * placeholder names. Retrofit URL-encodes it, so a slash inside it would not add a segment. A
      * null perPage drops per_page.
      */
