@@ -47,7 +47,7 @@ fun main(args: Array<String>) {
 
     // The stand-in is seeded by a PUT, as the backend would hold a subscription made on the web.
     val subscription = """{"id":3,"status":"active"}""".toRequestBody("application/json".toMediaType())
-    OkHttpClient().newCall(Request.Builder().url(url + "native/api/v19/apps/YOUR_APP_ID/take_away/subscriptions/3")
+    OkHttpClient().newCall(Request.Builder().url(url + "native/api/v${LannorenApi.API_VERSION}/apps/YOUR_APP_ID/take_away/subscriptions/3")
             .put(subscription).build()).execute().close()
     runBlocking {
         println("updated: " + subsApi.updateSubscription("3", CreateSubsBody(productId = 12, quantity = 2)).await())
